@@ -1,0 +1,42 @@
+package me.galdaza.dsskriptaddon.effect;
+
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.util.Kleenean;
+
+import me.galdaza.dynamicstands.model.objects.build.ObjectType;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class VehicleDespawnEffect extends DSEffect {
+
+    private Expression<ObjectType> objType;
+    private Expression<Player> player;
+
+    @Override
+    public boolean init(Expression<?>[] expr, int i, Kleenean kleenean, SkriptParser.ParseResult parseResult) {
+        this.objType = (Expression<ObjectType>) expr[0];
+        this.player = (Expression<Player>) expr[1];
+        return true;
+    }
+
+    @Override
+    public String toString(Event event, boolean b) {
+        return getClass().getSimpleName();
+    }
+
+    /**
+     * Despawns only when the player owns the type and it is currently spawned; otherwise it does
+     * nothing.
+     */
+    @Override
+    protected void execute(Event event) {
+        ObjectType ot = this.objType.getSingle(event);
+        Player player = this.player.getSingle(event);
+        if (oh.hasObject(player, ot) && oh.isSpawned(player, ot)) {
+            // The true flag is passed straight to the handler's despawn.
+            oh.despawnObject(player, ot, true);
+        }
+    }
+}
