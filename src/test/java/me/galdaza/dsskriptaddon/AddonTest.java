@@ -53,6 +53,12 @@ abstract class AddonTest {
         pm.enablePlugin(pm.loadPlugin());
     }
 
+    /** Gives the player Steve an object of the type and spawns it, as DynamicStands would. */
+    void ownAndSpawn(ObjectType type) {
+        handler.addObject(steve, type);
+        handler.spawnObject(steve, type);
+    }
+
     static void run(String pattern, Expression<?>... exprs) throws Exception {
         Skript.<Effect>create(pattern, exprs).run(null);
     }

@@ -9,8 +9,7 @@ class ConditionsTest extends AddonTest {
 
     @Test
     void isDriving() throws Exception {
-        handler.addObject(steve, car);
-        handler.spawnObject(steve, car);
+        ownAndSpawn(car);
         assertFalse(check("%player% is driving", player));
         handler.mount(steve, car);
         assertTrue(check("%player% is driving", player));

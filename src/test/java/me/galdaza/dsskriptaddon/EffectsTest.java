@@ -45,8 +45,7 @@ class EffectsTest extends AddonTest {
     @Test
     void ejectLeavesTheCurrentVehicleOnly() throws Exception {
         run("eject[s] %player%", player);
-        handler.addObject(steve, car);
-        handler.spawnObject(steve, car);
+        ownAndSpawn(car);
         handler.mount(steve, car);
         run("eject[s] %player%", player);
         assertFalse(handler.getPlayerAccount(steve).isDrivingAnything());
@@ -54,8 +53,7 @@ class EffectsTest extends AddonTest {
 
     @Test
     void fuelToSetsAndByAdds() throws Exception {
-        handler.addObject(steve, car);
-        handler.spawnObject(steve, car);
+        ownAndSpawn(car);
         DSMoveableObject vehicle = (DSMoveableObject) handler.getPlayerAccount(steve).getSpawned(car);
         Expression<DSMoveableObject> carVehicle = new SimpleLiteral<>(vehicle);
         run("fuel [the] object %vehicle% to %number%", carVehicle, new SimpleLiteral<Number>(30));

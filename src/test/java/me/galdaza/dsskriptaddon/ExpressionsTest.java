@@ -20,10 +20,8 @@ class ExpressionsTest extends AddonTest {
 
     @Test
     void vehicleOfTypeAndCurrentVehicle() throws Exception {
-        handler.addObject(steve, car);
-        handler.addObject(steve, bench);
-        handler.spawnObject(steve, car);
-        handler.spawnObject(steve, bench);
+        ownAndSpawn(car);
+        ownAndSpawn(bench);
         DSMoveableObject vehicle = single(VEHICLE, player, carType);
         assertSame(handler.getPlayerAccount(steve).getSpawned(car), vehicle);
         assertNull(single(VEHICLE, player, benchType));
@@ -52,8 +50,7 @@ class ExpressionsTest extends AddonTest {
 
     @Test
     void fuelAndFuelPercentage() throws Exception {
-        handler.addObject(steve, car);
-        handler.spawnObject(steve, car);
+        ownAndSpawn(car);
         Expression<DSMoveableObject> vehicle = Skript.create(VEHICLE, player, carType);
         vehicle.getSingle(null).getFuel().set(10);
         assertEquals(10.0, (Double) single("[get] fuel of %vehicle%", vehicle));
