@@ -206,17 +206,17 @@ public class SkriptAddon extends JavaPlugin{
 				return event.getVehicle();
 			}
 		}, 0);
-		// Litre and price are both registered as the same double event value for the same event,
-		// so only one of the two is reachable by type.
+		// Litre and price are registered under different types (double and number), so each is
+		// reachable by its own type.
 		EventValues.registerEventValue(VehicleFuelEvent.class, double.class, new Getter<Double, VehicleFuelEvent>() {
 			@Override
 			public Double get(VehicleFuelEvent event) {
 				return event.getLitre();
 			}
 		}, 0);
-		EventValues.registerEventValue(VehicleFuelEvent.class, double.class, new Getter<Double, VehicleFuelEvent>() {
+		EventValues.registerEventValue(VehicleFuelEvent.class, Number.class, new Getter<Number, VehicleFuelEvent>() {
 			@Override
-			public Double get(VehicleFuelEvent event) {
+			public Number get(VehicleFuelEvent event) {
 				return event.getPrice();
 			}
 		}, 0);

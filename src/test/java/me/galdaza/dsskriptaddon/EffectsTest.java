@@ -61,5 +61,8 @@ class EffectsTest extends AddonTest {
         assertEquals(20.0, vehicle.getFuel().getCurrentState());
         run("fuel [the] object %vehicle% by %number%", carVehicle, new SimpleLiteral<Number>(15));
         assertEquals(35.0, vehicle.getFuel().getCurrentState());
+        run("fuel [the] object %vehicle% to %number%", new SimpleLiteral<DSMoveableObject>(), new SimpleLiteral<Number>(5));
+        run("fuel [the] object %vehicle% by %number%", carVehicle, new SimpleLiteral<Number>());
+        assertEquals(35.0, vehicle.getFuel().getCurrentState());
     }
 }

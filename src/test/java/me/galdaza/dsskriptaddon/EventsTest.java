@@ -69,5 +69,6 @@ class EventsTest extends AddonTest {
             assertSame(vehicle, EventValues.getEventValue((Event) events[i][1], DSMoveableObject.class, 0));
         }
         assertEquals(12.0, EventValues.getEventValue((Event) events[4][1], double.class, 0));
+        assertEquals(30.0, EventValues.getEventValue((Event) events[4][1], Number.class, 0));
     }
 }

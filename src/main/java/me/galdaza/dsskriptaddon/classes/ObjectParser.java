@@ -13,7 +13,7 @@ public class ObjectParser extends Parser<DSObject> {
 
 	@Override
 	public String getVariableNamePattern() {
-		return "[a-z]+\\()/";
+		return "DSObject\\(\".+\"\\)";
 	}
 
 	@Override

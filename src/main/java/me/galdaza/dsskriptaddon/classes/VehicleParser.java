@@ -13,7 +13,7 @@ public class VehicleParser extends Parser<DSMoveableObject> {
 
 	@Override
 	public String getVariableNamePattern() {
-		return "[a-z]+\\()/";
+		return "Vehicle\\(\".+\"\\)";
 	}
 
 	@Override

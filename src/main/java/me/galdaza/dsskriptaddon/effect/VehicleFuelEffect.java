@@ -34,8 +34,12 @@ public class VehicleFuelEffect extends DSEffect {
     @Override
     protected void execute(Event event) {
         DSMoveableObject vehicle = this.obj.getSingle(event);
+        Number number = this.number.getSingle(event);
+        if (vehicle == null || number == null) {
+            return;
+        }
         // Number is unboxed through doubleValue, so integer input such as 5 becomes 5.0.
-        double nbr = this.number.getSingle(event).doubleValue();
+        double nbr = number.doubleValue();
         // set replaces the fuel level, while fillUp is called with the same amount as an addition.
         if (to) {
             vehicle.getFuel().set(nbr);

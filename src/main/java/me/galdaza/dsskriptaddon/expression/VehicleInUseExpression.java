@@ -42,6 +42,9 @@ public class VehicleInUseExpression extends DSExpression<DSMoveableObject> {
     @Override
     protected DSMoveableObject[] get(Event event) {
         Player player = this.expr.getSingle(event);
+        if (player == null) {
+            return null;
+        }
         Optional<DSMoveableObject> opt = handler.getPlayerAccount(player).getCurrentVehicle();
         return opt.isPresent() ? new DSMoveableObject[]{opt.get()} : null;
     }

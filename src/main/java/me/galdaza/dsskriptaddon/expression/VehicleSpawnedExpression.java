@@ -46,6 +46,9 @@ public class VehicleSpawnedExpression extends DSExpression<DSMoveableObject> {
     protected DSMoveableObject[] get(Event event) {
         Player player = this.expr.getSingle(event);
         ObjectType ot = this.type.getSingle(event);
+        if (player == null || ot == null) {
+            return null;
+        }
         DSObject obj = handler.getPlayerAccount(player).getSpawned(ot);
         return ot.isMoveable() ? new DSMoveableObject[]{(DSMoveableObject) obj} : null;
     }
