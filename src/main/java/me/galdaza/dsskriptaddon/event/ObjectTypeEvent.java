@@ -31,13 +31,13 @@ public class ObjectTypeEvent extends SimpleEvent {
         if (!(e instanceof ObjectEvent)) {
             return false;
         }
-        final ObjectEvent vfe = (ObjectEvent) e;
+        final ObjectEvent objectEvent = (ObjectEvent) e;
         // Matches when the event's object type equals any of the listed types, as decided by
         // Literal.check.
         return types.check(e, new Checker<ObjectType>() {
             @Override
             public boolean check(ObjectType type) {
-                return vfe.getObjectType().equals(type);
+                return objectEvent.getObjectType().equals(type);
             }
         });
     }
